@@ -40,16 +40,16 @@ public class MainActivity extends AppCompatActivity {
         // it.
         ulkeler = getResources().getStringArray(R.array.spinnerUlkeler);
         //findViewById methodu kullanılarak layout elemanları değişkenlere atanıyor
-        butonKayitOl = (Button) findViewById(R.id.buttonKayit);
-        editTextKullaniciAdi = (EditText) findViewById(R.id.editTextId);
-        editTextParola = (EditText) findViewById(R.id.editTextPassword);
-        editTextTelefon = (EditText) findViewById(R.id.editTextPhone);
-        editTextMail = (EditText) findViewById(R.id.editTextEmail);
-        checkBoxJava = (CheckBox) findViewById(R.id.checkBoxJava);
-        checkBoxPhp = (CheckBox)findViewById(R.id.checkBoxPhp);
-        checkBoxPython =(CheckBox)findViewById(R.id.checkBoxPython);
-        textViewGoster =(TextView)findViewById(R.id.textViewGoster);
-        spinnerSehirler = (Spinner) findViewById(R.id.spinner);
+        butonKayitOl = findViewById(R.id.buttonKayit);
+        editTextKullaniciAdi = findViewById(R.id.editTextId);
+        editTextParola = findViewById(R.id.editTextPassword);
+        editTextTelefon = findViewById(R.id.editTextPhone);
+        editTextMail = findViewById(R.id.editTextEmail);
+        checkBoxJava = findViewById(R.id.checkBoxJava);
+        checkBoxPhp = findViewById(R.id.checkBoxPhp);
+        checkBoxPython = findViewById(R.id.checkBoxPython);
+        textViewGoster = findViewById(R.id.textViewGoster);
+        spinnerSehirler = findViewById(R.id.spinner);
 
         //spinner'a seçim yapıldıktan sonra yapılacakları bir Listener tanımlayarak işliyoruz
         spinnerSehirler.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        listView = (ListView) findViewById(R.id.ListView);
+        listView = findViewById(R.id.ListView);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
